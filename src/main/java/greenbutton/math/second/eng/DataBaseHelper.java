@@ -142,28 +142,34 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   private void copyDataBase() throws IOException{
 
     InputStream myInput = myContext.getAssets().open(DB_NAME);
+    OutputStream myOutput = null;
 
-    String outFileName = DB_PATH + DB_NAME;
+    try{
+      String outFileName = DB_PATH + DB_NAME;
 
-    File dbdir = new File(DB_PATH);
+      File dbdir = new File(DB_PATH);
 
-    if(!dbdir.exists()){
-      dbdir.mkdir();
-    }
-
-    OutputStream myOutput = new FileOutputStream(outFileName);
-
-    if(dbdir.exists()){
-      byte[] buffer = new byte[1024];
-      int length;
-      while ((length = myInput.read(buffer))>0){
-        myOutput.write(buffer, 0, length);
+      if(!dbdir.exists()){
+        dbdir.mkdir();
       }
-    }
 
-    myOutput.flush();
-    myOutput.close();
-    myInput.close();
+      myOutput = new FileOutputStream(outFileName);
+
+      if(dbdir.exists()){
+        byte[] buffer = new byte[1024];
+        int length;
+        while ((length = myInput.read(buffer))>0){
+          myOutput.write(buffer, 0, length);
+        }
+      }
+
+      myOutput.flush();
+    }finally{
+      if(myOutput != null){
+        myOutput.close();
+      }
+      myInput.close();
+    }
 
   }
 
