@@ -43,7 +43,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   public Integer timeLimit = 0;
 
   //related to session
-  public int QuestionID;
+  public int questionPosition;
   public ArrayList<Integer> questionList;
   public ArrayList<Integer> rightList;
   public ArrayList<Integer> wrongList;
@@ -200,8 +200,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   //set mark on question
   public void insertMark(SQLiteDatabase db, int mr){
 
-    // QuestionID is a 1-based position in questionList, not a question id.
-    int questionID=questionList.get(QuestionID - 1);
+    // questionPosition is 1-based.
+    int questionID=questionList.get(questionPosition - 1);
 
     //mark question
     if(mr==1){
@@ -306,7 +306,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     rightList.clear();
     wrongList.clear();
 
-    QuestionID = 1;
+    questionPosition = 1;
 
   }
 
@@ -364,9 +364,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     if (c != null){
       if (c.moveToFirst()){
         do {
-          int QuestionID = c.getInt(c.getColumnIndex("QuestionID"));
-          int Result = c.getInt(c.getColumnIndex("Result"));
-          userData.put(QuestionID,Result);
+          int questionID = c.getInt(c.getColumnIndex("QuestionID"));
+          int result = c.getInt(c.getColumnIndex("Result"));
+          userData.put(questionID,result);
         } while (c.moveToNext());
       }
       c.close();
@@ -475,7 +475,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
       wrongList.clear();
 
       // The new list starts at position 1 with empty right and wrong lists.
-      QuestionID = 1;
+      questionPosition = 1;
 
       if (c != null){
         if (c.moveToFirst()){

@@ -95,19 +95,19 @@ public class MainActivity extends Activity {
   }
 
   /**
-   * Shows the question at position QuestionID, or the round's result after the last one.
+   * Shows the question at questionPosition, or the round's result after the last one.
    */
   private void showQuestion(){
 
     int total = myDbHelper.questionList.size();
     int cntRight = myDbHelper.rightList.size();
-    boolean asking = myDbHelper.QuestionID <= total;
+    boolean asking = myDbHelper.questionPosition <= total;
 
     etAnswer.setText("");
     etAnswer.setVisibility(asking ? View.VISIBLE : View.GONE);
     btnAnswer.setVisibility(asking ? View.VISIBLE : View.GONE);
     btnRound.setVisibility(asking || total == 0 ? View.GONE : View.VISIBLE);
-    tvPosition.setText(asking ? myDbHelper.QuestionID+" / "+total : "");
+    tvPosition.setText(asking ? myDbHelper.questionPosition+" / "+total : "");
 
     if (total == 0){
       tvQuestion.setText(R.string.s2);
@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
       tvQuestion.setText(getString(R.string.result, cntRight, myDbHelper.wrongList.size()));
       btnRound.setText(cntRight < total ? R.string.correct_question : R.string.good_job);
     }else{
-      String id = String.valueOf(myDbHelper.questionList.get(myDbHelper.QuestionID - 1));
+      String id = String.valueOf(myDbHelper.questionList.get(myDbHelper.questionPosition - 1));
       Cursor c = db.rawQuery("select Question, Answer from Questions where _id=?", new String[]{id});
       c.moveToFirst();
       tvQuestion.setText(c.getString(0));
@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
     myDbHelper.insertMark(db, mark);
     Toast.makeText(this, mark == 1 ? R.string.right : R.string.wrong, Toast.LENGTH_SHORT).show();
 
-    myDbHelper.QuestionID++;
+    myDbHelper.questionPosition++;
     showQuestion();
 
   }

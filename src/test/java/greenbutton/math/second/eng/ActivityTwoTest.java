@@ -58,7 +58,7 @@ public class ActivityTwoTest {
   /** Marks the questions at the given 1-based positions of an unscattered round. */
   static void mark(int result, int... positions) {
     for (int p : positions) {
-      MainActivity.myDbHelper.QuestionID = p;
+      MainActivity.myDbHelper.questionPosition = p;
       MainActivity.myDbHelper.insertMark(MainActivity.db, result);
     }
   }

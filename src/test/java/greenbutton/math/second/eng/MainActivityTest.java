@@ -41,7 +41,7 @@ public class MainActivityTest {
   }
 
   static void answer(MainActivity a, boolean right) {
-    int id = MainActivity.myDbHelper.questionList.get(MainActivity.myDbHelper.QuestionID - 1);
+    int id = MainActivity.myDbHelper.questionList.get(MainActivity.myDbHelper.questionPosition - 1);
     String text = DatabaseUtils.stringForQuery(MainActivity.db, "select Answer from Questions where _id=" + id, null);
     ((EditText) a.findViewById(R.id.text)).setText(right ? " " + text.toLowerCase() + " " : text + "1");
     a.findViewById(R.id.buttonNext).performClick();
