@@ -250,7 +250,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
   }
 
-  public Integer showRandomInteger(int aStart, int aEnd, Random aRandom){
+  public Integer getRandomInteger(int aStart, int aEnd, Random aRandom){
 
     // Both ends are inclusive. Using long keeps the range from overflowing int. Example: 0..4
     // gives a range of 5, and nextDouble 0.73 gives 3.
@@ -271,12 +271,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     Random rand = new Random();
 
     for (int i=0;i<questionList.size();i++){
-      int randomInt = showRandomInteger(0, questionList.size() - 1, rand);
+      int randomInt = getRandomInteger(0, questionList.size() - 1, rand);
       questionList.add(0, questionList.remove(randomInt));
     }
 
     for (int i=0;i<questionList.size();i++){
-      int randomInt = showRandomInteger(0, questionList.size() - 1, rand);
+      int randomInt = getRandomInteger(0, questionList.size() - 1, rand);
       questionList.add(questionList.size()-1, questionList.remove(randomInt));
     }
 
@@ -313,18 +313,18 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   /**
    * Takes the last row read. On an SQLite error it shows a toast and returns 0.
    */
-  public int getDBVersion(SQLiteDatabase sb){
+  public int getDBVersion(SQLiteDatabase db){
 
-    int vs=0;
+    int version=0;
 
     try {
 
-      Cursor c = sb.rawQuery("select Version from DBVER;", null);
+      Cursor c = db.rawQuery("select Version from DBVER;", null);
 
       if (c != null){
         if (c.moveToFirst()){
           do {
-            vs = c.getInt(c.getColumnIndex("Version"));
+            version = c.getInt(c.getColumnIndex("Version"));
           } while (c.moveToNext());
         }
         c.close();
@@ -336,7 +336,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
       Toast.makeText(MainActivity.ctx, e.getMessage(), Toast.LENGTH_LONG).show();
     }
 
-    return vs;
+    return version;
   }
 
   public void setDBVersion(SQLiteDatabase db){
@@ -355,9 +355,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   }
 
   //// super methods for save stuff during upgrade database without user data loss
-  public void getUserInfo(SQLiteDatabase sb){
+  public void getUserInfo(SQLiteDatabase db){
 
-    Cursor c = sb.rawQuery("select QuestionID,Result from Results;", null);
+    Cursor c = db.rawQuery("select QuestionID,Result from Results;", null);
 
     userData.clear();
 
@@ -510,18 +510,18 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   /**
    * The launch count is stored in Results as QuestionID 0. It reads 0 if that row is absent.
    */
-  public int getLaunches(SQLiteDatabase sb){
+  public int getLaunches(SQLiteDatabase db){
 
-    int vs=0;
+    int launches=0;
 
     try {
 
-      Cursor c = sb.rawQuery("select Result from Results where QuestionID=0;", null);
+      Cursor c = db.rawQuery("select Result from Results where QuestionID=0;", null);
 
       if (c != null){
         if (c.moveToFirst()){
           do {
-            vs = c.getInt(c.getColumnIndex("Result"));
+            launches = c.getInt(c.getColumnIndex("Result"));
           } while (c.moveToNext());
         }
         c.close();
@@ -533,17 +533,17 @@ public class DataBaseHelper extends SQLiteOpenHelper {
       Toast.makeText(MainActivity.ctx, e.getMessage(), Toast.LENGTH_LONG).show();
     }
 
-    return vs;
+    return launches;
   }
 
-  public void setLaunches(SQLiteDatabase db, int vs){
+  public void setLaunches(SQLiteDatabase db, int launches){
 
     db.beginTransaction();
 
     try {
 
       db.execSQL("delete from Results where QuestionID=0;");
-      db.execSQL("insert into Results (QuestionID,Result) values (0,"+String.valueOf(vs)+");");
+      db.execSQL("insert into Results (QuestionID,Result) values (0,"+String.valueOf(launches)+");");
 
       db.setTransactionSuccessful();
 
