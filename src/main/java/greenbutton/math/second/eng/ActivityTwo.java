@@ -77,9 +77,9 @@ public class ActivityTwo extends Activity{
           m.put(ATTRIBUTE_NAME_TEXT, chapterName+" ("+Integer.toString(cnt)+" / " +Integer.toString(cntRight)+" / " +Integer.toString(cntWrong)+")");
 
           // right percentage in the low digits, wrong percentage in thousands
-          float progressR = ((float)cntRight / (float)cnt)*100;
-          float progressW = ((float)cntWrong / (float)cnt)*100;
-          m.put(ATTRIBUTE_NAME_PB, Integer.valueOf(Math.round(progressR))+Math.round(progressW)*1000);
+          float progressR = ((float)cntRight / cnt)*100;
+          float progressW = ((float)cntWrong / cnt)*100;
+          m.put(ATTRIBUTE_NAME_PB, Math.round(progressR)+Math.round(progressW)*1000);
 
           m.put(ATTRIBUTE_NAME_IM, chapterNum);
 
@@ -111,7 +111,7 @@ public class ActivityTwo extends Activity{
 
     sAdapter.setViewBinder(new MyViewBinder());
 
-    lvSimple = (ListView) findViewById(R.id.lvSimple);
+    lvSimple = findViewById(R.id.lvSimple);
     lvSimple.setAdapter(sAdapter);
 
   }
@@ -183,7 +183,7 @@ public class ActivityTwo extends Activity{
 
         // Example: 701 gives 7.01, which rounds to 7, and 701 - 700 = 1 means checked. The tag
         // becomes 7, the chapter number used for the preference key.
-        float fCheck = (float)check/(float)100;
+        float fCheck = (float)check/100;
         if(check-Math.round(fCheck)*100==1){
           checkbox.setChecked(true);
         }
@@ -220,7 +220,7 @@ public class ActivityTwo extends Activity{
 
         // Example: 60040 gives 60.04, which rounds to 60. The primary bar is 40, and the secondary
         // bar is 40 + 60 = 100, so it draws the wrong share after the right share.
-        float fProgress = (float)progress/(float)1000;
+        float fProgress = (float)progress/1000;
         bar.setProgress(progress-Math.round(fProgress)*1000);
         bar.setSecondaryProgress(progress-Math.round(fProgress)*1000+Math.round(fProgress));
 

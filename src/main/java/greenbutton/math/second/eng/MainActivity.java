@@ -55,11 +55,11 @@ public class MainActivity extends Activity {
 
     sPref = PreferenceManager.getDefaultSharedPreferences(this);
 
-    tvPosition = (TextView) findViewById(R.id.textView1);
-    tvQuestion = (TextView) findViewById(R.id.textView2);
-    etAnswer = (EditText) findViewById(R.id.text);
-    btnAnswer = (Button) findViewById(R.id.buttonNext);
-    btnRound = (Button) findViewById(R.id.button1);
+    tvPosition = findViewById(R.id.textView1);
+    tvQuestion = findViewById(R.id.textView2);
+    etAnswer = findViewById(R.id.text);
+    btnAnswer = findViewById(R.id.buttonNext);
+    btnRound = findViewById(R.id.button1);
 
     newRound();
 

@@ -36,7 +36,7 @@ public class ActivityTwoTest {
   final SharedPreferences sPref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
   static View row(ActivityTwo a, int position) {
-    ListView lv = (ListView) a.findViewById(R.id.lvSimple);
+    ListView lv = a.findViewById(R.id.lvSimple);
     return lv.getAdapter().getView(position, null, lv);
   }
 
@@ -77,19 +77,19 @@ public class ActivityTwoTest {
     assertEquals("Addition (5 / 0 / 1)", row(a, 1, R.id.tvLoad));
     assertEquals("Word problems (5 / 0 / 0)", row(a, 10, R.id.tvLoad));
     assertNull(row(a, 0).findViewById(R.id.checkBoxTopic));
-    ImageView image = (ImageView) row(a, 10).findViewById(R.id.ivImg);
+    ImageView image = row(a, 10).findViewById(R.id.ivImg);
     assertEquals(11, image.getTag());
     assertEquals(R.drawable.vopros, shadowOf(image.getDrawable()).getCreatedFromResId());
 
-    ProgressBar bar = (ProgressBar) row(a, 0).findViewById(R.id.pbLoad);
+    ProgressBar bar = row(a, 0).findViewById(R.id.pbLoad);
     assertEquals(80, bar.getProgress());
     assertEquals(80, bar.getSecondaryProgress());
-    bar = (ProgressBar) row(a, 1).findViewById(R.id.pbLoad);
+    bar = row(a, 1).findViewById(R.id.pbLoad);
     assertEquals(0, bar.getProgress());
     assertEquals(20, bar.getSecondaryProgress());
 
     mark(2, 1);
-    bar = (ProgressBar) row(stat(), 0).findViewById(R.id.pbLoad);
+    bar = row(stat(), 0).findViewById(R.id.pbLoad);
     assertEquals(60, bar.getProgress());
     assertEquals(80, bar.getSecondaryProgress());
   }
@@ -107,8 +107,8 @@ public class ActivityTwoTest {
     assertFalse(topics.hasExtra("Stat"));
 
     ActivityTwo a = Robolectric.buildActivity(ActivityTwo.class, topics).setup().get();
-    CheckBox first = (CheckBox) row(a, 0).findViewById(R.id.checkBoxTopic);
-    CheckBox third = (CheckBox) row(a, 2).findViewById(R.id.checkBoxTopic);
+    CheckBox first = row(a, 0).findViewById(R.id.checkBoxTopic);
+    CheckBox third = row(a, 2).findViewById(R.id.checkBoxTopic);
     assertTrue(first.isChecked());
     assertFalse(third.isChecked());
     first.performClick();
